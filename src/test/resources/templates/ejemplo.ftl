@@ -1,0 +1,1 @@
+Estimado ${nombre}, su deposito de ${monto} vence el ${fecha}.
