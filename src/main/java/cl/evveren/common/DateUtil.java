@@ -126,6 +126,7 @@ public class DateUtil {
         boolean respuesta = true;
 
         final Calendar calendar = Calendar.getInstance();
+        calendar.clear();
         try {
             final Integer year = Integer.parseInt(fecha.substring(0, 4));
             final Integer month = Integer.parseInt(fecha.substring(4, 6));
@@ -135,8 +136,8 @@ public class DateUtil {
             if (Integer.parseInt(fecha) < 0) {
                 return false; // no se permite fecha negativa
             }
-            // The calendar starts from the current date, and each field is then replaced by the
-            // input value.
+            // The calendar is cleared first, so it does not start from the current date; each field
+            // is then set from the input value.
             calendar.set(Calendar.YEAR, year);
             calendar.set(Calendar.MONTH, month - 1);
             if (calendar.get(Calendar.YEAR) != year) {
