@@ -27,7 +27,7 @@ public class BigDecimalUtil {
 			return StringUtils.EMPTY;
 		}
 		
-		String stringBigDecimal = numero.toString();
+		String stringBigDecimal = numero.toPlainString();
 		int posPunto = stringBigDecimal.indexOf((int)'.');
 		
 		// With no point in the text, the decimal part stays "0" and is right-padded, so 7 with 2

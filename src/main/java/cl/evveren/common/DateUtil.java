@@ -63,11 +63,11 @@ public class DateUtil {
     /** Error cuando el formato no es enviado al método */
     private static final String MENSAJE_ERROR_FORMATO_OBLIGATORIO = "El formato de la fecha es obligatorio";
     
-    /** Formato de la fecha dd/MM/yyyy HH:mm:SS*/
-    public static final String FORMATO_FECHA_DD_MM_AAAA_HH_MM_SS = "dd/MM/yyyy HH:mm:SS"; 
+    /** Formato de la fecha dd/MM/yyyy HH:mm:ss*/
+    public static final String FORMATO_FECHA_DD_MM_AAAA_HH_MM_SS = "dd/MM/yyyy HH:mm:ss"; 
     
-    /** Formato de la fecha yyyy-MM-dd HH:mm:SS*/
-    public static final String FORMATO_FECHA_AAAA_MM_DD_HH_MM_SS_DASH = "yyyy-MM-dd HH:mm:SS";
+    /** Formato de la fecha yyyy-MM-dd HH:mm:ss*/
+    public static final String FORMATO_FECHA_AAAA_MM_DD_HH_MM_SS_DASH = "yyyy-MM-dd HH:mm:ss";
     
     private DateUtil() {
         // constructurar privado para sonar

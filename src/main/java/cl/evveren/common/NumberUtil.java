@@ -189,7 +189,7 @@ public class NumberUtil {
 	 * @param numero numero a convertir, se ignoran puntos y comas
 	 * @return el numero en palabras, "" si el numero es vacio
 	 */
-	public static String numberToWords(final String numero) {
+	public static synchronized String numberToWords(final String numero) {
 		// Points and commas are removed first, so "1.234,5" is read as 12345.
 		String num = numero.replaceAll("\\.", "").replaceAll(",", "");
 		if (num == null || num.length() == 0) {

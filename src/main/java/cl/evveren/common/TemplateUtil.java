@@ -44,7 +44,7 @@ import java.util.Map;
  */
 public class TemplateUtil {
 
-    private static TemplateUtil singleton = null;
+    private static volatile TemplateUtil singleton = null;
     private static Configuration cfg = null;
 
     private TemplateUtil() {
@@ -56,9 +56,10 @@ public class TemplateUtil {
      * setting throws and the next call tries again.
      */
     private static void init() throws IOException {
-        // Without this lock two threads could each build a configuration; a second thread that
-        // passed the null check still rebuilds cfg after the first one finishes.
+        // The null check is repeated inside the lock, so a second thread that passed the first
+        // check does not rebuild cfg after the first one finishes.
         synchronized(TemplateUtil.class) {
+            if (singleton != null) return;
             TemplateUtil tmpTemplate = new TemplateUtil();
             cfg = new Configuration();
 
@@ -98,8 +99,7 @@ public class TemplateUtil {
     public static String processTemplate(String templateFileName, Map<String, Object> inputData) throws TemplateUtilException {
 
         try {
-            // The null check is made outside the lock, so the first concurrent calls may each run
-            // init.
+            // init checks again inside its lock, so concurrent first calls build cfg only once.
             if (singleton == null) init();
 
             // Cargar plantilla desde el directorio

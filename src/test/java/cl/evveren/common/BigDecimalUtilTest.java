@@ -16,6 +16,7 @@ public class BigDecimalUtilTest {
 		assertEquals("001250", BigDecimalUtil.toStringSinSeparadorDecimal(new BigDecimal("12.5"), 4, 2));
 		assertEquals(new BigDecimal("123.45"), BigDecimalUtil.stringToBigDecimal("0012345", 5));
 		assertEquals(new BigDecimal("1.5"), BigDecimalUtil.stringToBigDecimal("150", "%.2f", 2));
+		assertEquals("00100000", BigDecimalUtil.toStringSinSeparadorDecimal(BigDecimalUtil.stringToBigDecimal("100000", "%.2f", 2), 6, 2));
 	}
 
 	@Test

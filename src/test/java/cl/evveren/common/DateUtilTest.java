@@ -70,6 +70,9 @@ public class DateUtilTest {
         Date navidad = new GregorianCalendar(2024, 11, 25, 13, 45, 10).getTime();
         assertEquals("25 de diciembre de 2024", DateUtil.dateToString(navidad, DateUtil.FORMATO_FECHA_LARGA));
         assertEquals("13:45:10", DateUtil.getTiempoFormateado(navidad, FormatosFecha.FORMATO_HORA_24HORAS_MINUTO_SEGUNDO));
+        assertEquals("25/12/2024 13:45:10", DateUtil.getTiempoFormateado(navidad, FormatosFecha.FORMATO_FECHA_DD_MM_AAAA_HH_MM_SS));
+        assertEquals("25/12/2024 13:45:10", DateUtil.dateToString(navidad, DateUtil.FORMATO_FECHA_DD_MM_AAAA_HH_MM_SS));
+        assertEquals("2024-12-25 13:45:10", DateUtil.dateToString(navidad, DateUtil.FORMATO_FECHA_AAAA_MM_DD_HH_MM_SS_DASH));
 
         String formato = DateUtil.FORMATO_FECHA_YYYYMMDD_HHMMSS;
         Long milis = DateUtil.stringDateToLongDate("20241225 13:45:10", formato);

@@ -24,4 +24,23 @@ public class NumberUtilTest {
 		assertTrue(NumberUtil.numberToWords("-45").startsWith(" menos"));
 		assertNull(NumberUtil.stringToInteger("4x"));
 	}
+
+	@Test
+	public void dosHilosAlMismoTiempo() throws Exception {
+		final String esperado = NumberUtil.numberToWords("1000000000");
+		Thread otro = new Thread(() -> {
+			for (int i = 0; i < 100000; i++) {
+				NumberUtil.numberToWords("1001000000");
+			}
+		});
+		otro.start();
+		int distintos = 0;
+		for (int i = 0; i < 100000; i++) {
+			if (!esperado.equals(NumberUtil.numberToWords("1000000000"))) {
+				distintos++;
+			}
+		}
+		otro.join();
+		assertEquals(0, distintos);
+	}
 }

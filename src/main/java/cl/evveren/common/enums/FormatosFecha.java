@@ -19,10 +19,7 @@ public enum FormatosFecha {
     FORMATO_FECHA_YYYYMMDD_24HHMMSS("yyyyMMdd HH:mm:ss"),
     FORMATO_FECHA_LARGA("dd 'de' MMMM 'de' yyyy"),
     FORMATO_FECHA_AAAA_MM_DD("yyyy-MM-dd"),
-    /**
-     * SS is milliseconds in SimpleDateFormat, not seconds.
-     */
-    FORMATO_FECHA_DD_MM_AAAA_HH_MM_SS("dd/MM/yyyy HH:mm:SS");
+    FORMATO_FECHA_DD_MM_AAAA_HH_MM_SS("dd/MM/yyyy HH:mm:ss");
     
     private final String formato;
     
