@@ -265,8 +265,7 @@ public class DateUtil {
         final Calendar cal = Calendar.getInstance(); // se fija automaticamente el dia de hoy.
         // Keeps the year, time of day and time zone of the input; only month and day change.
         cal.setTime(fecha);
-        // Calendar months are zero-based, so 11 is December.
-        cal.set(Calendar.MONTH, 11); // 11 = diciembre
+        cal.set(Calendar.MONTH, Calendar.DECEMBER);
         cal.set(Calendar.DAY_OF_MONTH, 31); // 31 = ultimo dia
 
         return cal.getTime();
@@ -369,8 +368,8 @@ public class DateUtil {
         }
     	while (numeroDias > 0) {
     		calendar.add(Calendar.DAY_OF_YEAR, unidad);
-            // In Calendar, 7 is Saturday and 1 is Sunday. A weekend step does not use up a day.
-            if (calendar.get(Calendar.DAY_OF_WEEK) == 7 || calendar.get(Calendar.DAY_OF_WEEK) == 1) {
+            // A weekend step does not use up a day.
+            if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
                 numeroDias++;
             }
     		numeroDias--;
