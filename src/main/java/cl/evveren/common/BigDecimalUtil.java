@@ -28,7 +28,7 @@ public class BigDecimalUtil {
 		}
 		
 		String stringBigDecimal = numero.toPlainString();
-		int posPunto = stringBigDecimal.indexOf((int)'.');
+		int posPunto = stringBigDecimal.indexOf('.');
 		
 		// With no point in the text, the decimal part stays "0" and is right-padded, so 7 with 2
 		// and 2 gives "0700".
@@ -80,8 +80,7 @@ public class BigDecimalUtil {
 		// formatting.
 		BigDecimal numeroDecimales = new BigDecimal((int) Math.pow(10, cantidadDecimales));
 		String numeroStringFormateado = String.format(Locale.ENGLISH, formato, new BigDecimal(trimNumeroString).divide(numeroDecimales));
-		String nuevoNumeroString = String.copyValueOf(numeroStringFormateado.toCharArray());
-		BigDecimal numeroBigDecimal = new BigDecimal(nuevoNumeroString);
+		BigDecimal numeroBigDecimal = new BigDecimal(numeroStringFormateado);
 		// Trailing zeros are dropped, so 1.50 comes back with scale 1.
 		return numeroBigDecimal.stripTrailingZeros(); 
 	}
