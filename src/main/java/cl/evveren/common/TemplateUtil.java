@@ -60,7 +60,6 @@ public class TemplateUtil {
         // check does not rebuild cfg after the first one finishes.
         synchronized(TemplateUtil.class) {
             if (singleton != null) return;
-            TemplateUtil tmpTemplate = new TemplateUtil();
             cfg = new Configuration();
 
             // Carga las plantillas desde el directorio /templates del classpath
@@ -77,7 +76,7 @@ public class TemplateUtil {
 
             // Set after cfg is fully configured, because processTemplate uses only singleton to
             // decide whether initialization is still needed.
-            singleton = tmpTemplate;
+            singleton = new TemplateUtil();
         }
     }
     
