@@ -273,8 +273,8 @@ public class NumberUtil {
 			}
 		} else {
 			// Tens digit. Example: 45 gives 4.
-			final int uni2 = (int) Math.round((uni / 10.0) - 0.5);
-			response = trioLetras + decenas.get(uni2);
+			final int decena = (int) Math.round((uni / 10.0) - 0.5);
+			response = trioLetras + decenas.get(decena);
 			if (uni % 10 != 0) {
 				response = response + " y" + unidades.get(uni % 10);
 			}
